@@ -40,6 +40,12 @@ public class RunnableEjemplo extends Activity {
         Thread hilo2=new Thread(texto2);
         hilo2.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        continuar=false;
+        super.onDestroy();
+    }
     
     class TextoAnimado extends View
     	implements Runnable{

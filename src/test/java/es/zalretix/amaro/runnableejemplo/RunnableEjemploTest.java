@@ -23,4 +23,13 @@ public class RunnableEjemploTest {
 		assertTrue(a.contador[0]>a.contador[1]);
 		assertTrue(a.texto2.mensaje.startsWith("Contador: "));
 	}
+
+	@Test
+	public void paraLosHilosAlDestruir() throws Exception {
+		RunnableEjemplo a=Robolectric.buildActivity(RunnableEjemplo.class).setup().destroy().get();
+		Thread.sleep(300);
+		int n=a.contador[0];
+		Thread.sleep(300);
+		assertEquals(n, a.contador[0]);
+	}
 }
