@@ -23,7 +23,7 @@ public class RunnableEjemplo extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         
-        LinearLayout ll=(LinearLayout)findViewById(R.id.layout);
+        LinearLayout ll=findViewById(R.id.layout);
         ViewGroup.LayoutParams params=
         	new ViewGroup.LayoutParams(600, 100);
         texto=new TextoAnimado(this,40,0);

@@ -14,7 +14,7 @@ public class RunnableEjemploTest {
 	@Test
 	public void muestraDosContadoresQueAvanzan() throws Exception {
 		RunnableEjemplo a=Robolectric.buildActivity(RunnableEjemplo.class).setup().get();
-		LinearLayout ll=(LinearLayout)a.findViewById(R.id.layout);
+		LinearLayout ll=a.findViewById(R.id.layout);
 		assertSame(a.texto, ll.getChildAt(0));
 		assertSame(a.texto2, ll.getChildAt(1));
 		Thread.sleep(1000);
