@@ -69,7 +69,7 @@ public class RunnableEjemplo extends Activity {
     	@Override
     	protected void onDraw(Canvas canvas) {
     		super.onDraw(canvas);
-    		canvas.drawText(mensaje, 50.0f, 50.0f, paint);
+    		canvas.drawText(mensaje, x, y, paint);
     	}
     	
 		@Override
