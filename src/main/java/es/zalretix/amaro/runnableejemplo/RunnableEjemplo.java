@@ -35,10 +35,8 @@ public class RunnableEjemplo extends Activity {
         texto2.setBackgroundColor(Color.YELLOW);
         ll.addView(texto2);
         
-        Thread hilo=new Thread(texto);
-        hilo.start();
-        Thread hilo2=new Thread(texto2);
-        hilo2.start();
+        new Thread(texto).start();
+        new Thread(texto2).start();
     }
 
     @Override
